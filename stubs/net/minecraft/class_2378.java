@@ -1,0 +1,15 @@
+// Stands in for Minecraft's Registry.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> {
+	private final Map<class_2960, T> entries = new HashMap<>();
+
+	public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
+		registry.entries.put(key.method_29177(), entry);
+		return entry;
+	}
+
+	public T get(class_2960 id) { return entries.get(id); }
+}
