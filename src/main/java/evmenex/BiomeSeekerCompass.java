@@ -57,11 +57,11 @@ public class BiomeSeekerCompass implements ModInitializer {
     /**
      * Generic so callers get back the concrete item type, not the base class.
      */
-    private static <T extends class_1792> T registerItem(class_5321<class_1792> RegistryKeyName, Function<class_1792.class_1793, T> BiomeSeekerCompassItemKey, class_1792.class_1793 settings) {
+    private static <T extends class_1792> T registerItem(class_5321<class_1792> registryKey, Function<class_1792.class_1793, T> itemFactory, class_1792.class_1793 settings) {
         // Create the item instance
-        T item = BiomeSeekerCompassItemKey.apply(settings.method_63686(RegistryKeyName));
+        T item = itemFactory.apply(settings.method_63686(registryKey));
 
         // Register the item
-        return class_2378.method_39197(class_7923.field_41178, RegistryKeyName, item);
+        return class_2378.method_39197(class_7923.field_41178, registryKey, item);
     }
 }
