@@ -42,18 +42,17 @@ public class ExampleHost {
 		return stack;
 	}
 
-	public static void paint(class_1966 biomes, String name, int x1, int z1, int x2, int z2) {
-		var painted = biomes.layout;
+	public static void paint(class_3218 world, String name, int x1, int z1, int x2, int z2) {
+		var painted = world.layout;
 		var biome = class_1972.of(name);
-		biomes.layout = p -> p.x() >= x1 && p.x() <= x2 && p.z() >= z1 && p.z() <= z2 ? biome : painted.apply(p);
+		world.layout = p -> p.x() >= x1 && p.x() <= x2 && p.z() >= z1 && p.z() <= z2 ? biome : painted.apply(p);
 	}
 
 	public static void main(String[] args) throws Exception {
 		class_1792 item = class_7923.field_41178.get(class_2960.method_60655(load(), "evmenex"));
 		buildTab(class_7706.field_41060).stacks.forEach(s -> System.out.println("Tools & Utilities: " + s.method_7909().method_7864(s).getString()));
-		class_1966 biomes = new class_1966();
-		biomes.layout = pos -> class_1972.of("ocean");
-		class_3218 world = new class_3218(OVERWORLD, biomes);
+		class_3218 world = new class_3218(OVERWORLD);
+		world.layout = pos -> class_1972.of("ocean");
 		class_1657 player = new class_1657();
 		player.pos = new class_2338(0, 64, 0);
 		player.stack = item.method_7854();
@@ -62,7 +61,7 @@ public class ExampleHost {
 			try {
 				String command = in.next();
 				switch (command) {
-					case "biome" -> paint(biomes, in.next(), in.nextInt(), in.nextInt(), in.nextInt(), in.nextInt());
+					case "biome" -> paint(world, in.next(), in.nextInt(), in.nextInt(), in.nextInt(), in.nextInt());
 					case "tp" -> player.pos = new class_2338(in.nextInt(), in.nextInt(), in.nextInt());
 					case "give" -> player.stack = give(item, in.nextInt());
 					case "sneak", "use" -> {

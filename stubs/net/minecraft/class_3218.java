@@ -1,17 +1,12 @@
-// Stands in for Minecraft's ServerWorld.
+// Stands in for Minecraft's ServerWorld: its layout gives the biome key at a position, null for none.
 package net.minecraft;
 
+import java.util.function.Function;
+
 public class class_3218 extends class_1937 {
-	private final class_3215 chunkManager;
+	public Function<class_2338, class_5321<class_1959>> layout = pos -> null;
 
-	public class_3218(class_5321<class_1937> dimension, class_1966 biomeSource) {
-		super(dimension, false);
-		chunkManager = new class_3215(new class_2794(biomeSource));
-	}
+	public class_3218(class_5321<class_1937> dimension) { super(dimension, false); }
 
-	public class_3215 method_14178() { return chunkManager; }
-
-	public class_6880<class_1959> method_23753(class_2338 pos) {
-		return new class_6880<>(method_14178().method_12129().method_12098().layout.apply(pos));
-	}
+	public class_6880<class_1959> method_23753(class_2338 pos) { return new class_6880<>(layout.apply(pos)); }
 }

@@ -19,9 +19,9 @@ class BiomeSeekerCompassTest {
 
 	/** The biome at each (x, z) given and none elsewhere. */
 	static class_3218 world(String biome, int... xz) {
-		class_1966 biomes = new class_1966();
-		for (int i = 0; i < xz.length; i += 2) paint(biomes, biome, xz[i], xz[i + 1], xz[i], xz[i + 1]);
-		return new class_3218(OVERWORLD, biomes);
+		class_3218 world = new class_3218(OVERWORLD);
+		for (int i = 0; i < xz.length; i += 2) paint(world, biome, xz[i], xz[i + 1], xz[i], xz[i + 1]);
+		return world;
 	}
 
 	/** Returns the action-bar message, if any. */

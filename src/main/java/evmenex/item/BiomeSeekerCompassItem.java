@@ -141,8 +141,6 @@ public class BiomeSeekerCompassItem extends class_1792 {
     }
     
     private class_2338 findNearestBiome(class_3218 world, class_2338 center, class_5321<class_1959> targetBiome) {
-        world.method_14178().method_12129().method_12098();
-        
         // Search in expanding rings from the center
         for (int radius = 16; radius <= SEARCH_RADIUS; radius += 16) {
             for (int x = -radius; x <= radius; x += 16) {
