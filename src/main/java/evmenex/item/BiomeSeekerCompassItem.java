@@ -132,7 +132,7 @@ public class BiomeSeekerCompassItem extends class_1792 {
             String biomeName = targetBiome.method_29177().method_12832().replace("_", " ");
             biomeName = capitalizeWords(biomeName);
             // The sample shares the player's y, so this is horizontal distance, truncated. Offsets
-            // of 48 and 64 give 6400 squared, which is 80 blocks.
+            // of 48 and 64 give a squared distance of 6400, which is 80 blocks.
             int distance = (int) Math.sqrt(playerPos.method_10262(biomePos));
             user.method_7353(class_2561.method_43470("Found " + biomeName + " " + distance + " blocks away"), true);
         } else {
