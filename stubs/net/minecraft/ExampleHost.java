@@ -52,7 +52,8 @@ public class ExampleHost {
 		class_1792 item = class_7923.field_41178.get(class_2960.method_60655(load(), "evmenex"));
 		buildTab(class_7706.field_41060).stacks.forEach(s -> System.out.println("Tools & Utilities: " + s.method_7909().method_7864(s).getString()));
 		class_3218 world = new class_3218(OVERWORLD);
-		world.layout = pos -> class_1972.of("ocean");
+		var ocean = class_1972.of("ocean");
+		world.layout = pos -> ocean;
 		class_1657 player = new class_1657();
 		player.pos = new class_2338(0, 64, 0);
 		player.stack = item.method_7854();
